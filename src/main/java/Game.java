@@ -289,7 +289,7 @@ public class Game
 						// before the void scene. loc -1 matches no location block, so from now on
 						// only the man1 == 2 block below draws the screen, starting this same
 						// pass.
-						if(day == 0 && stat == 1)
+						else if(day == 0 && stat == 1)
 						{
 							loc = -1;
 							man1 = 2;
@@ -837,7 +837,7 @@ public class Game
                 else if(cho.equals("get cat") && loc == 7 && cat == 0)
                     cat = 2;
                 
-                else if(cho.equals("give cat") && loc == 3 && man2 == 1 )
+                else if(cho.equals("give cat") && loc == 3 && man2 == 1 && cat == 1)
                     cat = 3;
                 
                 else if(((lg >= 4 && cho.substring(lg - 4, lg).equals("room")) || (lg >= 8 && cho.substring(lg - 8, lg).equals("shingles")) || cho.equals("give money")) && cash == 1 && loc == 4)
@@ -854,7 +854,7 @@ public class Game
                     gameloop = false;
                 }
                 
-                else if((cho.equals("pull lever") && loc == 666) || cho.equals("restart"))
+                else if(((cho.equals("pull lever") || cho.equals("use lever")) && loc == 666) || cho.equals("restart"))
                 {
                     if(cho.equals("pull lever") || cho.equals("use lever"))
                         System.out.println("You pull the lever and.......");

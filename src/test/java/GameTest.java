@@ -7,6 +7,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -47,6 +50,13 @@ public class GameTest
 	private static String[] answers(String output)
 	{
 		return output.split("Input: ", -1);
+	}
+
+	private static String[] walkthroughUntilCliffThen(String... more)
+	{
+		List<String> lines = new ArrayList<>(Arrays.asList(WALKTHROUGH).subList(0, WALKTHROUGH.length - 1));
+		lines.addAll(Arrays.asList(more));
+		return lines.toArray(new String[0]);
 	}
 
 	@Test
@@ -125,5 +135,31 @@ public class GameTest
 		assertTrue(a[3].contains("A fire blocks the path to the town."));
 		assertTrue(a[11].contains("You put out the fire"));
 		assertTrue(a[12].contains("You stand in the middle of the town square."));
+	}
+
+	@Test
+	public void giveCatWithoutTheCatIsInvalid()
+	{
+		String[] a = answers(play("start", "talk", "north", "get bucket", "pull lever", "south", "south", "fill bucket",
+			"north", "use bucket", "east", "give cat", "inv", "end"));
+		assertEquals(INVALID, a[11].trim());
+		assertFalse(a[12].contains("Five shingles"));
+	}
+
+	@Test
+	public void riverLeverByDayIsOnlyRefused()
+	{
+		String[] a = answers(play("start", "talk", "north", "pull lever", "south", "south", "pull lever", "end"));
+		assertTrue(a[6].contains("\"Stop!\" he yells."));
+		assertFalse(a[6].contains("The lever seems to be broken."));
+	}
+
+	@Test
+	public void useLeverAtTheCliffStartsOver()
+	{
+		String[] a = answers(play(walkthroughUntilCliffThen("use lever", "end")));
+		String last = a[a.length - 2];
+		assertTrue(last.contains("You pull the lever and......."));
+		assertTrue(last.contains(OPENING));
 	}
 }
