@@ -7,9 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -50,13 +48,6 @@ public class GameTest
 	private static String[] answers(String output)
 	{
 		return output.split("Input: ", -1);
-	}
-
-	private static String[] walkthroughUntilCliffThen(String... more)
-	{
-		List<String> lines = new ArrayList<>(Arrays.asList(WALKTHROUGH).subList(0, WALKTHROUGH.length - 1));
-		lines.addAll(Arrays.asList(more));
-		return lines.toArray(new String[0]);
 	}
 
 	@Test
@@ -155,7 +146,11 @@ public class GameTest
 	@Test
 	public void useLeverAtTheCliffStartsOver()
 	{
-		String[] a = answers(play(walkthroughUntilCliffThen("use lever", "end")));
+		// The walkthrough up to the cliff, then "use lever" in place of "jump off cliff".
+		String[] lines = Arrays.copyOf(WALKTHROUGH, WALKTHROUGH.length + 1);
+		lines[lines.length - 2] = "use lever";
+		lines[lines.length - 1] = "end";
+		String[] a = answers(play(lines));
 		String last = a[a.length - 2];
 		assertTrue(last.contains("You pull the lever and......."));
 		assertTrue(last.contains(OPENING));
