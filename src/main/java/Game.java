@@ -815,7 +815,7 @@ public class Game
                 else if((cho.equals("use bottle") || (lg >= 10 && cho.substring(0, 10).equals("give drink")) || cho.equals("give bottle") || cho.equals("give wine")) && loc == 5 && bott == 4)
                     bott = 5;
                 
-                else if(cho.length() >= 5 && cho.substring(cho.length() - 5, cho.length()).equals("edgar") && man4 == 2)
+                else if(lg >= 5 && cho.substring(lg - 5, lg).equals("edgar") && man4 == 2)
                     talk = 3;
                 
                 else if((lg >= 3 && cho.substring(lg - 3, lg).equals("axe")) && loc == 1 && axe == 0)
@@ -843,10 +843,10 @@ public class Game
                 else if(((lg >= 4 && cho.substring(lg - 4, lg).equals("room")) || (lg >= 8 && cho.substring(lg - 8, lg).equals("shingles")) || cho.equals("give money")) && cash == 1 && loc == 4)
                     cash = 2;
                 
-                else if(((cho.length() >= 5 && cho.substring(0, 5).equals("climb")) || (cho.length() >= 4 && cho.substring(cho.length() - 4, cho.length()).equals("path"))) && loc == 7 && stat == 2)
+                else if(((lg >= 5 && cho.substring(0, 5).equals("climb")) || (lg >= 4 && cho.substring(lg - 4, lg).equals("path"))) && loc == 7 && stat == 2)
                     loc = 666;
                 
-                else if(cho.length() >= 5 && cho.substring(cho.length() - 5, cho.length()).equals("cliff") && loc == 666)
+                else if(lg >= 5 && cho.substring(lg - 5, lg).equals("cliff") && loc == 666)
                 {
                     // stat 3 is the only way the ending text after the loop prints. "end" stops
                     // the game without it.
