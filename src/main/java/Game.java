@@ -67,13 +67,13 @@ public class Game
         int loc = 0;
         int stat = 0;
         int talk = 0;
-        // man1..man4 each track one character. man1: 1 present, 0 gone, 2 reappeared in the void.
-        // man2: 1 cat lost, 2 cat returned, 0 gone after the night. man3: 1 clerk on duty, 0 after
-        // the room is paid for. man4: 1 wants a drink, 2 served, which makes "edgar" usable.
-        int man1 = 1;
-        int man2 = 1;
-        int man3 = 1;
-        int man4 = 1;
+        // These four each track one character. voidman: 1 present, 0 gone, 2 reappeared in the void.
+        // catowner: 1 cat lost, 2 cat returned, 0 gone after the night. innkeeper: 1 on duty, 0 after
+        // the room is paid for. edgar: 1 wants a drink, 2 served, which makes "edgar" usable.
+        int voidman = 1;
+        int catowner = 1;
+        int innkeeper = 1;
+        int edgar = 1;
         int city = 0;
         int fore = 0;
         int fire = 1;
@@ -117,14 +117,14 @@ public class Game
 						stat = 1;
 					}
 					
-					else if(talk == 1 && man1 == 1)
+					else if(talk == 1 && voidman == 1)
 					{
 						System.out.println("The man says \"Listen to me, there's -\" but he suddenly disappears.  A");
 						System.out.println("forest emerges out of the white to the north and a town emerges to the");
 						System.out.println("east.");
 						// The first talk opens both the forest and the town, which the north and
 						// east input checks require.
-						man1 = 0;
+						voidman = 0;
 						fore = 1;
 						city = 1;
 					}
@@ -159,7 +159,7 @@ public class Game
 							System.out.println("  Anyway, I don't think I'm very important\nto you right now.  I'll see you later, I'm going back to sleep.\"");
 					}
 					
-					else if(man1 == 1)
+					else if(voidman == 1)
 					{
 						System.out.println("You are in an empty void.  The man in front of you has a long beard");
 						System.out.println("and is wearing raggy clothes.");
@@ -287,12 +287,12 @@ public class Game
 						
 						// The lever only works at night (day 0) and only while stat is 1, i.e.
 						// before the void scene. loc -1 matches no location block, so from now on
-						// only the man1 == 2 block below draws the screen, starting this same
+						// only the voidman == 2 block below draws the screen, starting this same
 						// pass.
 						else if(day == 0 && stat == 1)
 						{
 							loc = -1;
-							man1 = 2;
+							voidman = 2;
 							System.out.println("You pull the lever, and the entire world around you disappears.");
 							System.out.println("You are left with white surrounding everything around you.  The");
 							System.out.println("man that disappeared earlier reappears.");
@@ -337,12 +337,12 @@ public class Game
 				
 				if(loc == 3)
 				{
-					if(talk == 1 && man2 == 1)
+					if(talk == 1 && catowner == 1)
 					{
 						System.out.println("The man says \"Hello, sir, I'm missing my cat.  Have you seen him?  I'm");
 						System.out.println("offering a reward to anyone who finds him.\"");
 					}
-					else if(talk == 1 && man2 == 2 && day == 1)
+					else if(talk == 1 && catowner == 2 && day == 1)
 						System.out.println("\"Thanks again for finding my cat.\"");
 					else if(talk == 1)
 						invalid = 1;
@@ -352,7 +352,7 @@ public class Game
 						// and "get cat" (which needs 0) cannot fire again.
 						cat = -1;
 						cash = 1;
-						man2 = 2;
+						catowner = 2;
 						System.out.println("\"Why thanks man!  Here's five shingles for helping me find my cat!\"");
 					}
 					else if(day == 2)
@@ -364,12 +364,12 @@ public class Game
 					}
 					else if(talk == 3)
 					{
-						if(man2 == 1)
+						if(catowner == 1)
 						{
 							System.out.println("\"You need me to find a cat?\" inquires Edgar.  \"Well sorry, I don't");
 							System.out.println("know where it could be.\"");
 						}
-						else if(man2 == 2)
+						else if(catowner == 2)
 							System.out.println("Edgar comes in and starts petting the cat.");
 						else 
 						{
@@ -383,9 +383,9 @@ public class Game
 						System.out.println("You stand in the middle of the town square.  You can enter a store, an");
 						System.out.print("inn, or a bar.  The town's exit is to the west.");
 						
-						if(man2 == 1)
+						if(catowner == 1)
 							System.out.println("  A distressed man is\nstanding next to you.");
-						else if(man2 == 2)
+						else if(catowner == 2)
 						{
 							if(day == 1)
 								System.out.println("  A man is petting his\ncat happily.");
@@ -397,12 +397,12 @@ public class Game
 				
 				if(loc == 4)
 				{
-					if(talk == 1 && man3 == 1)
+					if(talk == 1 && innkeeper == 1)
 					{
 						System.out.println("The clerk says \"It's five shingles for a room.\"");
 						talk = 0;
 					}
-					else if(talk == 1 && man3 == 0)
+					else if(talk == 1 && innkeeper == 0)
 						invalid = 1;
 					else if(cash == 2)
 					{
@@ -412,8 +412,8 @@ public class Game
 						// Paying for the room turns day to night (0) and removes the cat owner and
 						// the clerk. After this the river lever works and the store is locked.
 						cash = 0;
-						man2 = 0;
-						man3 = 0;
+						catowner = 0;
+						innkeeper = 0;
 						day = 0;
 					}
 					else if(talk == 3)
@@ -432,9 +432,9 @@ public class Game
 					
 				if(loc == 5)
 				{
-					if(talk == 1 && man4 == 1)
+					if(talk == 1 && edgar == 1)
 						System.out.println("He gruffly says \"Get me a drink.\"");
-					else if(talk == 1 && man4 == 2)
+					else if(talk == 1 && edgar == 2)
 						invalid = 1;
 					else if(bott == 2)
 					{
@@ -443,12 +443,12 @@ public class Game
 						bott = 1;
 					}
 					
-					else if(bott == 5 && man4 == 1)
+					else if(bott == 5 && edgar == 1)
 					{
-						// Giving the wine empties bott back to 0 and sets man4 to 2. Any input
+						// Giving the wine empties bott back to 0 and sets edgar to 2. Any input
 						// ending in "edgar" then sets talk to 3.
 						bott = 0;
-						man4 = 2;
+						edgar = 2;
 						System.out.println("The man says \"Thank you.  If you need any help yourself, at anytime,");
 						System.out.println("anywhere, just call for my name: Edgar.\"  The man stumbles out the door.");
 					}
@@ -459,7 +459,7 @@ public class Game
 						System.out.println("juice!\"");
 					}
 					
-					else if(talk == 2 && man4 == 1)
+					else if(talk == 2 && edgar == 1)
 					{
 						System.out.println("You look around the bar and gaze at the man in the corner.  He is playing");
 						System.out.println("with his muscles.  On the bar's counter you see a note which says: \"Wine");
@@ -467,7 +467,7 @@ public class Game
 						System.out.println("\"Grapes, Bottle...\" - The rest is illegible.");
 					}
 						
-					else if(man4 == 1)
+					else if(edgar == 1)
 					{
 						System.out.println("You stand in a bar.  There is a muscular man in the corner of the room,");
 						System.out.println("yet the bartender is strangely missing.  Empty bottles litter the ground.");
@@ -654,7 +654,7 @@ public class Game
 				
 				// loc -1 (the void) has no location block, so this block describes it on every
 				// turn spent there.
-				if(man1 == 2)
+				if(voidman == 2)
 				{
 					if(talk == 1)
 					{
@@ -663,7 +663,7 @@ public class Game
 						System.out.println("reappears around you and you are back at the mountainside.  The path");
 						System.out.println("up the mountain is no longer obstructed by rocks.");
 						stat = 2;
-						man1 = 0;
+						voidman = 0;
 						// Moving to loc 7 with stat 2 unblocks the mountain path: the mountainside
 						// describes the open path and "climb"/"path" input leads to 666.
 						loc = 7;
@@ -815,7 +815,7 @@ public class Game
                 else if((cho.equals("use bottle") || (lg >= 10 && cho.substring(0, 10).equals("give drink")) || cho.equals("give bottle") || cho.equals("give wine")) && loc == 5 && bott == 4)
                     bott = 5;
                 
-                else if(lg >= 5 && cho.substring(lg - 5, lg).equals("edgar") && man4 == 2)
+                else if(lg >= 5 && cho.substring(lg - 5, lg).equals("edgar") && edgar == 2)
                     talk = 3;
                 
                 else if((lg >= 3 && cho.substring(lg - 3, lg).equals("axe")) && loc == 1 && axe == 0)
@@ -837,7 +837,7 @@ public class Game
                 else if(cho.equals("get cat") && loc == 7 && cat == 0)
                     cat = 2;
                 
-                else if(cho.equals("give cat") && loc == 3 && man2 == 1 && cat == 1)
+                else if(cho.equals("give cat") && loc == 3 && catowner == 1 && cat == 1)
                     cat = 3;
                 
                 else if(((lg >= 4 && cho.substring(lg - 4, lg).equals("room")) || (lg >= 8 && cho.substring(lg - 8, lg).equals("shingles")) || cho.equals("give money")) && cash == 1 && loc == 4)
@@ -861,10 +861,10 @@ public class Game
                     loc = 0;
                     stat = 0;
                     talk = 0;
-                    man1 = 1;
-                    man2 = 1;
-                    man3 = 1;
-                    man4 = 1;
+                    voidman = 1;
+                    catowner = 1;
+                    innkeeper = 1;
+                    edgar = 1;
                     city = 0;
                     fore = 0;
                     fire = 1;
